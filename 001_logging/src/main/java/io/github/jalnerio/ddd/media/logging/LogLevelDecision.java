@@ -1,0 +1,13 @@
+package io.github.jalnerio.ddd.media.logging;
+
+import io.github.jalnerio.ddd.media.core.Writeable;
+
+public interface LogLevelDecision<T> {
+
+    /**
+     * May return itself; FixedLogLevel ignores both arguments and does exactly that.
+     */
+    LogLevelDecision<T> resolveLogLevelDecision(String key, Object level);
+
+    LogEntry<T> logEnty(Writeable message);
+}
