@@ -1,0 +1,75 @@
+package io.github.jalnerio.ddd.media.message;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import io.github.jalnerio.ddd.printables.core.NamedNumberPrintable;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import org.junit.jupiter.api.Test;
+
+class MessageMediaTest {
+
+    private static final NamedMessageFormat FORMAT = new NamedMessageFormat() {
+        @Override
+        public String format(final Map<String, Object> values) {
+            return new TreeMap<>(values).toString();
+        }
+
+        @Override
+        public Collection<String> placeholderNames() {
+            return List.of();
+        }
+    };
+
+    private static final class Entry extends MessageMediaExtension<Entry> {
+
+        Entry(final MessageMedia media) {
+            super(media);
+        }
+
+        @Override
+        protected Entry createWith(final MessageMedia media) {
+            return new Entry(media);
+        }
+    }
+
+    @Test
+    void rendersItsValuesThroughTheFormat() throws IOException {
+        final MessageMedia empty = new MessageMedia(FORMAT);
+        final MessageMedia media = empty
+            .withValue("name", "Ann")
+            .withValue("items", List.of(1, 2))
+            .withValue("order", new NamedNumberPrintable("total", 7))
+            .withValue("shop", empty.withValue("city", "Oslo"));
+        final StringWriter writer = new StringWriter();
+
+        assertSame(writer, media.writeTo(writer));
+        assertEquals("{items=1, 2, name=Ann, order.total=7, shop.city=Oslo}", writer.toString());
+        assertEquals("{}", empty.writeTo(new StringWriter()).toString());
+    }
+
+    @Test
+    void extensionGetsItsOwnTypeBack() throws IOException {
+        final Entry entry = new Entry(new MessageMedia(FORMAT)).withValue("n", 1);
+        final Entry nested = entry.withValue("inner", entry).withValue("none", (Entry) null);
+
+        assertEquals("{inner.n=1, n=1}", nested.writeTo(new StringWriter()).toString());
+    }
+
+    @Test
+    void nullsAreRefused() {
+        assertThrows(NullPointerException.class, () -> new Entry(null));
+        assertThrows(
+            NullPointerException.class,
+            () -> new MessageMedia(FORMAT).withValue("items", Arrays.asList(1, null))
+        );
+    }
+}
