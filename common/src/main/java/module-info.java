@@ -1,5 +1,5 @@
 /**
- * Media and Printable, shared by every other module.
+ * Media and Printable.
  */
 module io.github.jalnerio.ddd.common {
     exports io.github.jalnerio.ddd.common;

@@ -1,5 +1,5 @@
 /**
- * Writeable, HashMapMedia and CopyMap, used by the message and logging modules.
+ * Writeable, HashMapMedia and CopyMap.
  */
 module io.github.jalnerio.ddd.media.core {
     requires io.github.jalnerio.ddd.common;

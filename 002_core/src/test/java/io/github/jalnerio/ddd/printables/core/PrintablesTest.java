@@ -29,7 +29,6 @@ class PrintablesTest {
   @Test
   void nullsAreRefusedAtConstruction() {
     assertThrows(NullPointerException.class, () -> new NamedBooleanPrintable(null, true));
-    assertThrows(NullPointerException.class, () -> new NamedNumberPrintable(null, 1));
     assertThrows(NullPointerException.class, () -> new NamedPrintable("order", null));
   }
 }

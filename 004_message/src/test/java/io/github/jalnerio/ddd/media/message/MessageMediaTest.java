@@ -17,17 +17,12 @@ import org.junit.jupiter.api.Test;
 
 class MessageMediaTest {
 
-    private static final NamedMessageFormat FORMAT = new NamedMessageFormat() {
+    private record Format(Collection<String> placeholderNames) implements NamedMessageFormat {
         @Override
         public String format(final Map<String, Object> values) {
             return new TreeMap<>(values).toString();
         }
-
-        @Override
-        public Collection<String> placeholderNames() {
-            return List.of();
-        }
-    };
+    }
 
     private static final class Entry extends MessageMediaExtension<Entry> {
 
@@ -41,9 +36,10 @@ class MessageMediaTest {
         }
     }
 
+    private final MessageMedia empty = new MessageMedia(new Format(List.of()));
+
     @Test
     void rendersItsValuesThroughTheFormat() throws IOException {
-        final MessageMedia empty = new MessageMedia(FORMAT);
         final MessageMedia media = empty
             .withValue("name", "Ann")
             .withValue("items", List.of(1, 2))
@@ -58,7 +54,7 @@ class MessageMediaTest {
 
     @Test
     void extensionGetsItsOwnTypeBack() throws IOException {
-        final Entry entry = new Entry(new MessageMedia(FORMAT)).withValue("n", 1);
+        final Entry entry = new Entry(empty).withValue("n", 1);
         final Entry nested = entry.withValue("inner", entry).withValue("none", (Entry) null);
 
         assertEquals("{inner.n=1, n=1}", nested.writeTo(new StringWriter()).toString());
@@ -67,9 +63,6 @@ class MessageMediaTest {
     @Test
     void nullsAreRefused() {
         assertThrows(NullPointerException.class, () -> new Entry(null));
-        assertThrows(
-            NullPointerException.class,
-            () -> new MessageMedia(FORMAT).withValue("items", Arrays.asList(1, null))
-        );
+        assertThrows(NullPointerException.class, () -> empty.withValue("items", Arrays.asList(1, null)));
     }
 }

@@ -9,8 +9,7 @@ import java.util.Collection;
 import java.util.HashMap;
 
 /**
- * Collects what is printed on it as a map of name to value; a nested Printable is stored as its
- * print onto a new HashMapMedia.
+ * Collects what is printed on it as a map of name to value.
  */
 public class HashMapMedia extends HashMap<String, Object> implements Media<HashMapMedia> {
 

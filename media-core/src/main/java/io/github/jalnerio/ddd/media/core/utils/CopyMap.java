@@ -8,7 +8,7 @@ import java.util.Set;
 import java.util.function.BinaryOperator;
 
 /**
- * Read-only map: withNewValue and withNewEntry return a new CopyMap and leave this one as it was.
+ * Read-only map; each with method returns a new CopyMap.
  */
 public final class CopyMap<K, V> extends AbstractMap<K, V> {
 
@@ -34,7 +34,7 @@ public final class CopyMap<K, V> extends AbstractMap<K, V> {
     }
 
     /**
-     * Combines two maps into a new CopyMap that holds the entries of both.
+     * Returns a new CopyMap with the entries of both.
      */
     public static final class MergeOperator implements BinaryOperator<CopyMap<String, Object>> {
 
