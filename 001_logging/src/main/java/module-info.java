@@ -11,4 +11,5 @@ module io.github.jalnerio.ddd.media.logging {
     requires java.logging;
 
     exports io.github.jalnerio.ddd.media.logging;
+    exports io.github.jalnerio.ddd.media.logging.jul;
 }
