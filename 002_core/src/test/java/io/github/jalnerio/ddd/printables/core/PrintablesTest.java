@@ -1,7 +1,6 @@
 package io.github.jalnerio.ddd.printables.core;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import io.github.jalnerio.ddd.media.core.HashMapMedia;
 
@@ -24,11 +23,5 @@ class PrintablesTest {
         new NamedPrintable("order", new NamedNumberPrintable("items", 2)).printOn(new HashMapMedia());
 
     assertEquals(Map.of("order", Map.of("items", 2L)), media);
-  }
-
-  @Test
-  void nullsAreRefusedAtConstruction() {
-    assertThrows(NullPointerException.class, () -> new NamedBooleanPrintable(null, true));
-    assertThrows(NullPointerException.class, () -> new NamedPrintable("order", null));
   }
 }

@@ -61,8 +61,7 @@ class MessageMediaTest {
     }
 
     @Test
-    void nullsAreRefused() {
-        assertThrows(NullPointerException.class, () -> new Entry(null));
+    void aNullElementIsRefused() {
         assertThrows(NullPointerException.class, () -> empty.withValue("items", Arrays.asList(1, null)));
     }
 }

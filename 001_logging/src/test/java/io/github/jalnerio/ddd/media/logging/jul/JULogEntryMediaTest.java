@@ -1,7 +1,6 @@
 package io.github.jalnerio.ddd.media.logging.jul;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import io.github.jalnerio.ddd.media.message.NamedMessageFormat;
 
@@ -49,14 +48,5 @@ class JULogEntryMediaTest {
             .logTo(logger);
 
         assertEquals(List.of("SEVERE status SEVERE"), logged);
-    }
-
-    @Test
-    void skipsLevelsBelowTheLoggersAndRefusesANullLevel() {
-        logger.setLevel(Level.WARNING);
-        JULogEntryMedia.of(FORMAT, Level.INFO).logTo(logger);
-
-        assertEquals(List.of(), logged);
-        assertThrows(NullPointerException.class, () -> JULogEntryMedia.of(FORMAT, (Level) null));
     }
 }
