@@ -22,9 +22,7 @@ public class ObjectToJsonValueMapper implements ToJsonValueMapper {
 
     @Override
     public JsonValue asJsonValue() {
-        // The cast unifies the arm types; the result of printOn must be a JsonValue or a
-        // ClassCastException is thrown.
-        return (JsonValue) switch (this.o) {
+        return switch (this.o) {
             case String stringValue -> this.jsonProvider.createValue(stringValue);
             case Integer intValue -> this.jsonProvider.createValue(intValue);
             case Long longValue -> this.jsonProvider.createValue(longValue);
