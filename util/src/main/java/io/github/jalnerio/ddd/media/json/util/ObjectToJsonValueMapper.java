@@ -13,16 +13,16 @@ import java.util.Collection;
 public class ObjectToJsonValueMapper implements ToJsonValueMapper {
 
     private final JsonProvider jsonProvider;
-    private final Object o;
+    private final Object value;
 
-    public ObjectToJsonValueMapper(final JsonProvider jsonProvider, final Object o) {
+    public ObjectToJsonValueMapper(final JsonProvider jsonProvider, final Object value) {
         this.jsonProvider = jsonProvider;
-        this.o = o;
+        this.value = value;
     }
 
     @Override
     public JsonValue asJsonValue() {
-        return switch (this.o) {
+        return switch (this.value) {
             case String stringValue -> this.jsonProvider.createValue(stringValue);
             case Integer intValue -> this.jsonProvider.createValue(intValue);
             case Long longValue -> this.jsonProvider.createValue(longValue);
