@@ -7,7 +7,7 @@ public interface LogLevelDecision<T> {
     /**
      * May return itself; FixedLogLevel ignores both arguments and does exactly that.
      */
-    LogLevelDecision<T> resolveLogLevelDecision(String key, Object level);
+    LogLevelDecision<T> resolveLogLevelDecision(String key, Object value);
 
     LogEntry<T> logEnty(Writeable message);
 }

@@ -23,7 +23,7 @@ class FixedLogLevel implements LogLevelDecision<Logger> {
     @Override
     public LogLevelDecision<Logger> resolveLogLevelDecision(
         final String key,
-        final Object level
+        final Object value
     ) {
         // Both arguments are ignored, so the level never changes.
         return this;
